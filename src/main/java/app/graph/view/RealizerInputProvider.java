@@ -1,0 +1,7 @@
+/*
+ * The input part of a realizer configuration.
+ */
+package app.graph.view;
+
+public interface RealizerInputProvider {
+}

@@ -1,0 +1,7 @@
+/*
+ * The context a view is shown and initialised in.
+ */
+package app.graph.view;
+
+public class ViewContext {
+}
