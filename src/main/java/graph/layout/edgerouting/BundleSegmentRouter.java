@@ -11,7 +11,7 @@ package graph.layout.edgerouting;
 
 import java.util.Collection;
 
-import graph.geom.Point2;
+import app.geom.Point2;
 import graph.layout.Attachment;
 import graph.layout.LayoutGraph;
 import graph.layout.RoutedPath;

@@ -6,7 +6,7 @@ package graph.layout.edgerouting;
 
 import graph.layout.assignment.Assignment;
 import app.reflect.EdgeItem;
-import graph.reflect.EdgeList;
+import app.reflect.EdgeList;
 import app.reflect.ItemList;
 import app.reflect.NodeItem;
 

@@ -9,11 +9,11 @@ package graph.layout.edgerouting;
 
 import graph.layout.assignment.Assignment;
 import app.reflect.EdgeItem;
-import graph.reflect.EdgeList;
+import app.reflect.EdgeList;
 import app.reflect.ItemList;
 import graph.reflect.ListCell;
 import app.reflect.NodeItem;
-import graph.reflect.NodeList;
+import app.reflect.NodeList;
 
 //--------------------------------------------------------------------------
 

@@ -7,7 +7,7 @@
  */
 package graph.layout.edgerouting;
 
-import graph.geom.Point2;
+import app.geom.Point2;
 import graph.layout.Attachment;
 import graph.layout.LabelNode;
 import graph.layout.LayoutGraph;

@@ -220,6 +220,7 @@ public class RouterSettings {
         ns.setStraightPreferred( isStraightPreferred() );
         ns.setBidirectional( isBidirectional() );
         ns.setRecursiveEdgeStyle( getRecursiveEdgeStyle());
+        ns.setRecursiveEdges( isRecursiveEdges() );
         return ns;
     }
 

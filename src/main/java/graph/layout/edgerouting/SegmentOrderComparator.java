@@ -40,7 +40,7 @@ class SegmentOrderComparator implements Comparator,ComparatorTag {
                     return 1;
                 if( segment1.end < segment2.start )
                     return -1;
-                else if( segment1.end >= segment2.start )
+                else if( segment2.end < segment1.start )
                     return 1;
                 break;
 
@@ -107,8 +107,8 @@ class SegmentOrderComparator implements Comparator,ComparatorTag {
                     return -1;
         }
 
-        // Fallback for other kinds and for kind 3 pairs left undecided: ascending start, then
-        // ascending end.
+        // Fallback for other kinds and for kind 0 and kind 3 pairs left undecided: ascending start,
+        // then ascending end.
         int diff = Comparisons.compare(segment1.start,segment2.start);  
         if( diff == 0 ) {
             diff = Comparisons.compare(segment1.end,segment2.end);
