@@ -1,0 +1,7 @@
+/*
+ * A level of tiles that a tile filter is made for.
+ */
+package app.view;
+
+class Level {
+}
