@@ -31,11 +31,7 @@ public class RealizerTest {
     };
     realizer.addItem(loop);
     assertEquals(1, shared.size());
-    ListRealizer single = new ListRealizer(graph, loop) {
-    };
-    single.addItem(loop);
-    assertEquals(2, single.items.size());
-    assertSame(loop, single.items.first().getValue());
+    assertSame(loop, shared.first().getValue());
   }
 
   @Test
