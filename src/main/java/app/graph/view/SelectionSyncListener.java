@@ -18,7 +18,7 @@ import javax.swing.event.TreeSelectionEvent;
 import javax.swing.event.TreeSelectionListener;
 import javax.swing.tree.TreePath;
 
-import E.reflect.EdgeItem;
+import app.reflect.EdgeItem;
 import E.reflect.SelectionCursor;
 
 /**

@@ -18,9 +18,9 @@ import javax.swing.event.TreeModelListener;
 import javax.swing.tree.TreePath;
 
 import E.reflect.AbstractBinding;
-import E.reflect.EdgeItem;
-import E.reflect.ItemCursor;
-import E.reflect.Visitable;
+import app.reflect.EdgeItem;
+import app.reflect.ItemCursor;
+import app.reflect.Visitable;
 
 /**
  *  Turns model events into tree model events for the listeners of the owning
@@ -175,9 +175,9 @@ class TreeModelNotifier implements ModelListener
                 AbstractBinding targetBinding = ( ( AbstractBinding ) ej.getItem() );
 
                 Object[] path = owner.navigator.resolvePath( ej.getParent(), true );
-                for ( ItemCursor j = targetBinding.members(); j.valid(); j.next() )
+                for ( ItemCursor j = targetBinding.members(); j.ok(); j.next() )
                 {
-                    EdgeItem ei = j.item();
+                    EdgeItem ei = ( EdgeItem ) j.current();
                     // Each member gets prepareRemove before its removal index is looked up, as in
                     // the sorted-change branch.
                     owner.prepareRemove( ei );
@@ -189,9 +189,9 @@ class TreeModelNotifier implements ModelListener
                 }
 
                 path = owner.navigator.getPath( targetBinding.getTarget() );
-                for ( ItemCursor j = targetBinding.members(); j.valid(); j.next() )
+                for ( ItemCursor j = targetBinding.members(); j.ok(); j.next() )
                 {
-                    EdgeItem ei = j.item();
+                    EdgeItem ei = ( EdgeItem ) j.current();
                     TreeModelEvent extra = new TreeModelEvent( this, path, new int[] { GraphTreeModel.insertIndexOf( owner, ei ) }, new Object[] { ei } );
                     if ( suspendDepth != 0 )
                         pendingEvents.add( new PendingEvent( extra, ( byte ) 1 ) );
@@ -405,9 +405,9 @@ class TreeModelNotifier implements ModelListener
         Object[] path = owner.navigator.getPath( graphItem );
         int[] indices = new int[1];
         Object[] children = new Object[1];
-        for ( ItemCursor it = graphItem.items(); it.valid(); it.next() )
+        for ( ItemCursor it = graphItem.items(); it.ok(); it.next() )
         {
-            EdgeItem ei = it.item();
+            EdgeItem ei = ( EdgeItem ) it.current();
             indices[0] = GraphTreeModel.indexOf( owner, ei );
             children[0] = ei;
             TreeModelEvent e = new TreeModelEvent( this, path, indices, children );

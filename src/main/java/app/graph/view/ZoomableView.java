@@ -12,7 +12,6 @@ package app.graph.view;
 import E.D.BaseView;
 import E.D.Editor;
 import E.D.Options;
-import E.D.ViewContext;
 
 import java.awt.Insets;
 import java.awt.geom.Rectangle2D;

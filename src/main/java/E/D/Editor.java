@@ -1,0 +1,10 @@
+/*
+ * What shows views: the size of the image it draws.
+ */
+package E.D;
+
+import java.awt.Dimension;
+
+public interface Editor {
+    Dimension getImageSize();
+}

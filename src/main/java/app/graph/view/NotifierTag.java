@@ -1,0 +1,8 @@
+/*
+ * Marks the constructor by which the package creates a TreeModelNotifier.
+ */
+package app.graph.view;
+
+class NotifierTag
+{
+}
