@@ -1,0 +1,7 @@
+/*
+ * Key under which a routing profile's visitor is stored.
+ */
+package E.D;
+
+public interface DR {
+}

@@ -1,0 +1,7 @@
+/*
+ * Key under which a routing profile's walkable test is stored.
+ */
+package E.D;
+
+public interface Dq {
+}

@@ -1,0 +1,7 @@
+/*
+ * Key under which a routing profile's node order is stored.
+ */
+package E.D;
+
+public interface I {
+}

@@ -1,0 +1,7 @@
+/*
+ * Routing strategy: weighs the steps of a path; a slot of a Profile.
+ */
+package app.view;
+
+public interface CostModel {
+}

@@ -1,0 +1,7 @@
+/*
+ * Routing strategy: estimates the remaining cost of a path; a slot of a Profile.
+ */
+package app.view;
+
+public interface Heuristic {
+}

@@ -1,0 +1,7 @@
+/*
+ * Routing strategy: listens to routing progress; a slot of a Profile.
+ */
+package app.view;
+
+public interface Listener {
+}

@@ -1,0 +1,7 @@
+/*
+ * Routing strategy: yields the cells next to a cell; a slot of a Profile.
+ */
+package app.view;
+
+public interface Neighbors {
+}

@@ -1,0 +1,7 @@
+/*
+ * Realizer part that is told when a realizer's bounds change.
+ */
+package app.view;
+
+public interface RealizerBoundsHandler {
+}

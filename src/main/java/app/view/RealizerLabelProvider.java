@@ -1,0 +1,7 @@
+/*
+ * Realizer part that provides the labels of a realizer.
+ */
+package app.view;
+
+public interface RealizerLabelProvider {
+}

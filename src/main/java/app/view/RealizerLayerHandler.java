@@ -1,0 +1,7 @@
+/*
+ * Realizer part that tells which layer a realizer is painted in.
+ */
+package app.view;
+
+public interface RealizerLayerHandler {
+}
