@@ -1,0 +1,7 @@
+/*
+ * Realizer part that tells whether a point hits a configurable node realizer.
+ */
+package app.view;
+
+public interface RealizerHitTest {
+}
