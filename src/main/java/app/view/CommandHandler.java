@@ -1,8 +1,8 @@
 /*
  * Turns action events into selection commands on one node realizer and runs them. In an execute
  * mode, the bit of value 1 reverts the command (deselect) and the bit of value 2 applies it
- * (select), in that order, so mode 3 applies it afresh. The handler creates its "Select" and "Deselect" actions; an event whose
- * command is "Select" selects, any other deselects.
+ * (select), in that order, so mode 3 applies it afresh. The handler creates its "Select" and
+ * "Deselect" actions; an event whose command is "Select" selects, any other deselects.
  */
 package app.view;
 
