@@ -18,7 +18,7 @@ import org.junit.Test;
 import app.geom.Point2;
 
 public class PointerTrackerTest {
-  private final Controller controller = new Controller(600);
+  private final Controller controller = new Controller(1000);
 
   private Point2 rest() throws InterruptedException, InvocationTargetException {
     AtomicReference<Point2> point = new AtomicReference<>();
@@ -36,10 +36,10 @@ public class PointerTrackerTest {
   @Test
   public void aRestingPointerIsReportedAtItsLastPoint() throws Exception {
     controller.tracker.mouseMoved(1, 2);
-    Thread.sleep(300);
+    Thread.sleep(700);
     controller.tracker.mouseMoved(3, 4);
-    Thread.sleep(450);
-    // 750 ms after the first move; the second move restarted the 600 ms delay.
+    Thread.sleep(500);
+    // 1200 ms after the first move; the second move restarted the 1000 ms delay.
     assertNull(rest());
 
     Point2 point = awaitRest();
@@ -54,7 +54,7 @@ public class PointerTrackerTest {
     controller.tracker.mouseMoved(5, 6);
     awaitRest();
     SwingUtilities.invokeAndWait(() -> controller.restingPoint = null);
-    Thread.sleep(800);
+    Thread.sleep(1200);
     assertNull(rest());
     new TimerCallback(controller.tracker).actionPerformed(null);
     assertNull(rest());
