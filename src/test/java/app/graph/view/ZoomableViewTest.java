@@ -124,6 +124,10 @@ public class ZoomableViewTest {
         assertFalse(v.isDirty());
         v.setMinWidth(200);
         assertEquals(150, v.getViewBounds().width, 0);
+        v.setVisibleRect(new Rectangle2D.Double());
+        assertEquals(200, v.getViewBounds().width, 0);
+        v.setInnerInsets(new Insets2D(0, 0, 250, 0));
+        assertEquals(250, v.getViewBounds().width, 0);
 
         ZoomableView plain = new ZoomableView();
         plain.setDirty(true);
