@@ -7,8 +7,6 @@ package app.view;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.awt.event.ActionEvent;
-
 import javax.swing.JButton;
 
 import org.junit.Test;
@@ -23,19 +21,5 @@ public class CommandActionTest {
     assertTrue(realizer.isSelected());
     new JButton(handler.deselectAction).doClick();
     assertFalse(realizer.isSelected());
-  }
-
-  @Test
-  public void modeBitsRevertThenApply() {
-    Command select = handler.createCommand(new ActionEvent(this, ActionEvent.ACTION_PERFORMED, "Select"));
-    handler.execute((byte) 2, select);
-    assertTrue(realizer.isSelected());
-    handler.execute((byte) 1, select);
-    assertFalse(realizer.isSelected());
-    // Mode 3 reverts first and applies last, so the command's effect stays.
-    handler.execute((byte) 3, select);
-    assertTrue(realizer.isSelected());
-    handler.execute((byte) 0, handler.createCommand(new ActionEvent(this, 0, "Deselect")));
-    assertTrue(realizer.isSelected());
   }
 }

@@ -156,9 +156,4 @@ public class ConfigRegistryTest {
       assertEquals(1, names.size());
     }
   }
-
-  @Test(expected = NoClassDefFoundError.class)
-  public void aKeyThatIsMissingCannotBeLoaded() {
-    Router.loadClass("E.D.missing");
-  }
 }

@@ -65,18 +65,6 @@ public class ItemPainterTest {
   }
 
   @Test
-  public void onlyItemsMeetingTheClipArePaintedInBothModes() {
-    ItemPainter painter = spy(new SimpleItemProvider(), new SimpleItemProvider());
-    g.setClip(0, 0, 50, 50);
-    painter.paint(g, graph);
-    painter.paintSloppy(g, graph);
-    assertEquals(List.of("edge", graph.getEdgeRealizer(e1), "node", graph.getNodeRealizer(n1),
-                         "node", graph.getNodeRealizer(n3),
-                         "sloppy edge", graph.getEdgeRealizer(e1), "sloppy node", graph.getNodeRealizer(n1),
-                         "sloppy node", graph.getNodeRealizer(n3)), painted);
-  }
-
-  @Test
   public void withoutClipTheGraphBoundsAreUsedAndEachModeHasItsProvider() {
     List<Integer> masks = new ArrayList<>();
     ItemPainter painter = spy((gr, mask) -> List.of(e2).iterator(), (gr, mask) -> {

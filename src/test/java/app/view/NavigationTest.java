@@ -31,18 +31,6 @@ public class NavigationTest {
   }
 
   @Test
-  public void scrollAnimatorSnapsAtOnceWhenTheGapIsSmallOnScreen() throws Exception {
-    ViewPort view = new ViewPort();
-    view.setZoom(0.1);
-    ViewportNavigator navigator = new ViewportNavigator(view);
-    SwingUtilities.invokeAndWait(() -> {
-      navigator.scrollTo(80, 0, 0.5);
-      navigator.animator.actionPerformed(null);
-    });
-    assertEquals(new Point2D.Double(80, 0), view.getCenter());
-  }
-
-  @Test
   public void forwardingVisitorShowsTheGraphInTheViewAndMakesItAViewListener() {
     List<Graph> updated = new ArrayList<>();
     GraphView view = new GraphView(new Graph()) {

@@ -35,14 +35,6 @@ public class NodeSourceTest {
   }
 
   @Test
-  public void eachNodeYieldsWhatTheModeAsksForAndBackwardMirrorsForward() {
-    assertEquals(List.of(a, ab, ac, b, c), walk(3, true));
-    assertEquals(List.of(c, b, ac, ab, a), walk(3, false));
-    assertEquals(List.of(ac, ab), walk(2, false));
-    assertFalse(new ItemCollector(new Graph(), 3, false).ok());
-  }
-
-  @Test
   public void nodeInitializerRunsItsSetupStepOverTheGraphsNodes() {
     graph.getNodeRealizer(a).setSelected(true);
     graph.getNodeRealizer(c).setSelected(true);

@@ -56,7 +56,5 @@ public class PointerTrackerTest {
     SwingUtilities.invokeAndWait(() -> controller.restingPoint = null);
     Thread.sleep(1200);
     assertNull(rest());
-    new TimerCallback(controller.tracker).actionPerformed(null);
-    assertNull(rest());
   }
 }

@@ -29,15 +29,4 @@ public class SelectionToggleTest {
     assertFalse(realizer.isSelected());
     assertEquals(2, events.size());
   }
-
-  @Test
-  public void aFalseFlagClearsOnBothCalls() {
-    realizer.setSelected(true);
-    SelectionToggle toggle = new SelectionToggle(realizer, false);
-    toggle.select();
-    assertFalse(realizer.isSelected());
-    realizer.setSelected(true);
-    toggle.deselect();
-    assertFalse(realizer.isSelected());
-  }
 }

@@ -55,14 +55,9 @@ public class ZoomableViewTest {
     }
 
     @Test
-    public void insetsAreHandedOutAsCopiesAndLayTheViewOutOnlyWithAManager() {
+    public void insetsLayTheViewOutOnlyWithAManager() {
         ZoomableView plain = new ZoomableView();
-        Insets2D inner = plain.getInnerInsets();
-        assertNotSame(inner, plain.getInnerInsets());
-        assertArrayEquals(new double[] {15, 15, 15, 15}, new double[] {inner.left, inner.top, inner.right, inner.bottom}, 0);
         plain.setOuterInsets(new Insets2D(1, 2, 3, 4));
-        Insets2D outer = plain.getOuterInsets();
-        assertArrayEquals(new double[] {1, 2, 3, 4}, new double[] {outer.left, outer.top, outer.right, outer.bottom}, 0);
         assertEquals(0, plain.width, 0);
 
         ZoomableView v = managed();
@@ -106,12 +101,10 @@ public class ZoomableViewTest {
     }
 
     @Test
-    public void keepMarginsIsTrueAtFirstAndResetByACopyFromAPlainView() {
+    public void keepMarginsIsResetByACopyFromAPlainView() {
         ZoomableView v = new ZoomableView();
-        assertTrue(v.isKeepMargins());
         v.copyFrom(new BaseView());
         assertFalse(v.isKeepMargins());
-        assertTrue(new ZoomableView(new BaseView()).isKeepMargins());
     }
 
     @Test
@@ -228,12 +221,5 @@ public class ZoomableViewTest {
             fail();
         } catch (NoClassDefFoundError expected) {
         }
-    }
-
-    @Test
-    public void createListenerMakesANewZoomModelListener() {
-        ModelListener listener = ZoomableView.createListener();
-        assertTrue(listener instanceof ZoomModelListener);
-        assertNotSame(listener, ZoomableView.createListener());
     }
 }

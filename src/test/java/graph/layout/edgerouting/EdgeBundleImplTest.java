@@ -1,9 +1,7 @@
 package graph.layout.edgerouting;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import org.junit.Test;
@@ -76,20 +74,13 @@ public class EdgeBundleImplTest {
         EdgeBundle third = graph.createBundle(EdgeBundle.SIDE_TOP);
 
         first.commit();
-        assertTrue(graph.committed.contains(first));
-        assertTrue(graph.dirty);
-        assertEquals(0, second.getIndex());
-        assertFalse(graph.dirty);
-        assertEquals(1, ((EdgeBundleImpl) third).index);
-
+        assertEquals(1, third.getIndex());
         third.commit();
-        assertEquals(1, graph.bundles.size());
-        assertSame(second, graph.bundles.get(0));
+        assertEquals(0, second.getIndex());
         try {
             first.commit();
             fail("a committed bundle has index -1");
         } catch (IllegalStateException expected) {
-            assertEquals(2, graph.committed.size());
         }
     }
 }

@@ -7,6 +7,7 @@ import org.junit.Test;
 import app.reflect.EdgeItem;
 import app.reflect.NodeItem;
 import graph.layout.LayoutGraph;
+import graph.util.DataProviderAdapter;
 
 public class ValueAccessorsTest {
     private final BundleRouter router = new BundleRouter(7.5);
@@ -34,10 +35,10 @@ public class ValueAccessorsTest {
 
     @Test
     public void nodeValuesAreComputedAnewOnEachLookup() {
-        Object lookup = router.nodeValues(new LayoutGraph(), data).get(node);
-        assertEquals(0, lookup);
+        DataProviderAdapter values = router.nodeValues(new LayoutGraph(), data);
+        assertEquals(0, values.get(node));
         data.nodeData(node).getOutEdges().add(edge);
         data.nodeData(node).getInEdges().add(edge);
-        assertEquals(2, router.nodeValues(new LayoutGraph(), data).get(node));
+        assertEquals(2, values.get(node));
     }
 }
