@@ -63,7 +63,7 @@ class WeakPropertyListener implements PropertyChangeListener {
         if (handler == null) {
           item.setText(newName);
 
-          if (altMode) {
+          if (altMode && handler != null) {
           handler.applyText(item, newName);
         }
         }

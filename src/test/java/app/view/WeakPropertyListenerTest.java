@@ -44,11 +44,18 @@ public class WeakPropertyListenerTest {
   }
 
   @Test
-  public void aNodeLabelWithoutHandlerIsSetDirectly() {
+  public void aNodeLabelWithoutHandlerIsSetDirectlyInEitherMode() {
     NodeTextItem label = new NodeTextItem(node);
     new WeakPropertyListener(null, graph, label).propertyChange(text("n"));
     assertEquals("n", label.text);
     assertRecorded(node);
+    EdgeRealizer.altMode = true;
+    try {
+      new WeakPropertyListener(null, graph, label).propertyChange(text("m"));
+    } finally {
+      EdgeRealizer.altMode = false;
+    }
+    assertEquals("m", label.text);
   }
 
   @Test
