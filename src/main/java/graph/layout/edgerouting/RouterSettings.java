@@ -208,9 +208,7 @@ public class RouterSettings {
         // The values pass through the validating setters. These cannot throw here, because the
         // source values already passed the same checks.
         RouterSettings ns = new RouterSettings();
-        // setRoutingStyle stores the given reference, so the copy uses the same RoutingStyle
-        // object as this instance, and applyPreset on either one changes both.
-        ns.setRoutingStyle( getRoutingStyle() );
+        ns.setRoutingStyle( new RoutingStyle( getRoutingStyle() ) );
         ns.setMinDistance( getMinDistance() );
         ns.setMinTerminalLength( getMinTerminalLength() );
         ns.setMinSlope( getMinSlope() );

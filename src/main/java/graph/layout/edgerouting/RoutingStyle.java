@@ -1,5 +1,6 @@
 /*
- * A routing style of five byte components; the constructor sets the first.
+ * A routing style of five byte components; the first constructor sets the first, the second
+ * copies all five.
  */
 package graph.layout.edgerouting;
 
@@ -10,6 +11,14 @@ public class RoutingStyle {
 
     public RoutingStyle( byte first ) {
         this.first = first;
+    }
+
+    public RoutingStyle( RoutingStyle style ) {
+        first = style.first;
+        second = style.second;
+        third = style.third;
+        fourth = style.fourth;
+        fifth = style.fifth;
     }
 
     public byte getFirst() {

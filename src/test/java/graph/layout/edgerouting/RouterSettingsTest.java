@@ -2,7 +2,6 @@ package graph.layout.edgerouting;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -49,7 +48,7 @@ public class RouterSettingsTest {
     }
 
     @Test
-    public void copyKeepsEveryValueAndSharesTheStyle() {
+    public void copyKeepsEveryValueInItsOwnStyle() {
         settings.setMinDistance(1);
         settings.setMinTerminalLength(2);
         settings.setMinSlope(3);
@@ -60,6 +59,7 @@ public class RouterSettingsTest {
         settings.setBidirectional(true);
         settings.setRecursiveEdgeStyle(RouterSettings.STYLE_THIRD);
         settings.setRecursiveEdges(true);
+        settings.applyPreset(true);
         RouterSettings copy = settings.copy();
         assertEquals(1, copy.getMinDistance(), 0);
         assertEquals(2, copy.getMinTerminalLength(), 0);
@@ -71,6 +71,8 @@ public class RouterSettingsTest {
         assertTrue(copy.isBidirectional());
         assertEquals(RouterSettings.STYLE_THIRD, copy.getRecursiveEdgeStyle());
         assertTrue(copy.isRecursiveEdges());
-        assertSame(settings.getRoutingStyle(), copy.getRoutingStyle());
+        assertTrue(copy.isStyleDefault());
+        copy.applyPreset(false);
+        assertTrue(settings.isStyleDefault());
     }
 }
