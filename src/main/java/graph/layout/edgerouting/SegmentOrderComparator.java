@@ -32,11 +32,11 @@ class SegmentOrderComparator implements Comparator,ComparatorTag {
 
         switch( segmentKind1 ) {
             case 0:
-                // Kind 0 puts a segment lying strictly inside the other first. For example, [3,4]
-                // against [1,6] gives -1, and [1,6] against [3,4] gives 1.
-                if( segment1.start > segment2.start && segment1.end < segment2.end )
+                // Kind 0 puts a segment lying inside the other first. For example, [3,4] against
+                // [1,6] gives -1, and [1,6] against [3,4] gives 1. Equal starts fall through.
+                if( segment1.start > segment2.start && segment1.end <= segment2.end )
                     return -1;
-                if( segment1.start <= segment2.start && segment1.end >= segment2.end )
+                if( segment1.start < segment2.start && segment1.end >= segment2.end )
                     return 1;
                 if( segment1.end < segment2.start )
                     return -1;

@@ -88,6 +88,9 @@ public class ComparatorsTest {
             new Segment((byte) 0, 5, 9), new Segment((byte) 2, 0, 1)));
         assertEquals(-1, compare(0, 3, 4, 1, 6));
         assertEquals(1, compare(0, 1, 6, 3, 4));
+        assertEquals(-1, compare(0, 3, 6, 1, 6));
+        assertEquals(1, compare(0, 1, 6, 3, 6));
+        assertEquals(0, compare(0, 1, 6, 1, 6));
         assertEquals(-1, compare(0, 1, 2, 4, 6));
         assertEquals(1, compare(0, 4, 6, 1, 2));
         // Overlapping spans are decided by start, the same way round in both orders.
