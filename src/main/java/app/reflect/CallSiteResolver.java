@@ -1111,8 +1111,9 @@ public class CallSiteResolver {
             }
             parentClass = instanceClass;
             // First pass: the declared methods of the owner and each superclass, with interfaces
-            // ignored. A match anywhere in the class chain therefore beats any method found
-            // through an interface.
+            // ignored; a null superclass continues the walk from the class resolved from the fixed
+            // id. A match anywhere in the class chain therefore beats any method found through an
+            // interface.
             while(true){
                 if((method=findDeclaredMethod(parentClass, methodName, returnType, numArgs,
                     argTypes))!=null){
@@ -1123,8 +1124,7 @@ public class CallSiteResolver {
                     break;
                 }
                 if((parentClass = parentClass.getSuperclass())==null){
-                    resolveClass(1341356137545482L, 0);
-                    break;
+                    parentClass = resolveClass(1341356137545482L, 0);
                 }
             }
             parentClass = instanceClass;
