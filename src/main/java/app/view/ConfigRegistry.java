@@ -56,8 +56,8 @@ public final class ConfigRegistry {
      * type fails its cast with ClassCastException, and a null map throws NullPointerException on
      * the first get.
      */
-    public void addProfile(String string, Map map) {
-        Profile profile = new Profile(string);
+    public void addProfile(String name, Map map) {
+        Profile profile = new Profile(name);
         try {
             profile.heuristic = (Heuristic)map.get(Router.heuristicClass == null ? (Router.heuristicClass = Router.loadClass("E.D.lZ")) : Router.heuristicClass);
             profile.walkable = (Walkable)map.get(Router.walkableClass == null ? (Router.walkableClass = Router.loadClass("E.D.Dq")) : Router.walkableClass);
@@ -83,7 +83,7 @@ public final class ConfigRegistry {
             if (profile.bendHandler == null) {
                 throw new IllegalArgumentException("Need BendHandler instance!");
             }
-            this.profiles.put(string, profile);
+            this.profiles.put(name, profile);
             return;
         } catch (IllegalArgumentException illegalArgumentException) {
             throw illegalArgumentException;
@@ -95,58 +95,58 @@ public final class ConfigRegistry {
      * unknown, when the key matches no slot, or when the slot was left empty. Keys must be the
      * exact Class objects cached on Router, so a subclass or any other type returns null.
      */
-    public Object getInstance(String string, Class class_) {
-        Profile profile = (Profile)this.profiles.get(string);
+    public Object getInstance(String name, Class key) {
+        Profile profile = (Profile)this.profiles.get(name);
         try {
             if (profile == null) {
                 return null;
             }
-            if (class_ == (Router.heuristicClass == null ? (Router.heuristicClass = Router.loadClass("E.D.lZ")) : Router.heuristicClass)) {
+            if (key == (Router.heuristicClass == null ? (Router.heuristicClass = Router.loadClass("E.D.lZ")) : Router.heuristicClass)) {
                 return profile.heuristic;
             }
-            if (class_ == (Router.walkableClass == null ? (Router.walkableClass = Router.loadClass("E.D.Dq")) : Router.walkableClass)) {
+            if (key == (Router.walkableClass == null ? (Router.walkableClass = Router.loadClass("E.D.Dq")) : Router.walkableClass)) {
                 return profile.walkable;
             }
-            if (class_ == (Router.neighborsClass == null ? (Router.neighborsClass = Router.loadClass("E.D.DT")) : Router.neighborsClass)) {
+            if (key == (Router.neighborsClass == null ? (Router.neighborsClass = Router.loadClass("E.D.DT")) : Router.neighborsClass)) {
                 return profile.neighbors;
             }
-            if (class_ == (Router.costModelClass == null ? (Router.costModelClass = Router.loadClass("E.D.SA")) : Router.costModelClass)) {
+            if (key == (Router.costModelClass == null ? (Router.costModelClass = Router.loadClass("E.D.SA")) : Router.costModelClass)) {
                 return profile.costModel;
             }
-            if (class_ == (Router.pathPainterClass == null ? (Router.pathPainterClass = Router.loadClass("E.D.Or")) : Router.pathPainterClass)) {
+            if (key == (Router.pathPainterClass == null ? (Router.pathPainterClass = Router.loadClass("E.D.Or")) : Router.pathPainterClass)) {
                 return profile.pathPainter;
             }
-            if (class_ == (Router.pathCalculatorClass == null ? (Router.pathCalculatorClass = Router.loadClass("E.D.Si")) : Router.pathCalculatorClass)) {
+            if (key == (Router.pathCalculatorClass == null ? (Router.pathCalculatorClass = Router.loadClass("E.D.Si")) : Router.pathCalculatorClass)) {
                 return profile.pathCalculator;
             }
-            if (class_ == (Router.nodeOrderClass == null ? (Router.nodeOrderClass = Router.loadClass("E.D.I")) : Router.nodeOrderClass)) {
+            if (key == (Router.nodeOrderClass == null ? (Router.nodeOrderClass = Router.loadClass("E.D.I")) : Router.nodeOrderClass)) {
                 return profile.nodeOrder;
             }
-            if (class_ == (Router.visitorClass == null ? (Router.visitorClass = Router.loadClass("E.D.DR")) : Router.visitorClass)) {
+            if (key == (Router.visitorClass == null ? (Router.visitorClass = Router.loadClass("E.D.DR")) : Router.visitorClass)) {
                 return profile.visitor;
             }
-            if (class_ == (Router.costClass == null ? (Router.costClass = Router.loadClass("E.D.Cv")) : Router.costClass)) {
+            if (key == (Router.costClass == null ? (Router.costClass = Router.loadClass("E.D.Cv")) : Router.costClass)) {
                 return profile.cost;
             }
-            if (class_ == (Router.reporterClass == null ? (Router.reporterClass = Router.loadClass("E.D.Ro")) : Router.reporterClass)) {
+            if (key == (Router.reporterClass == null ? (Router.reporterClass = Router.loadClass("E.D.Ro")) : Router.reporterClass)) {
                 return profile.reporter;
             }
-            if (class_ == (Router.bendHandlerClass == null ? (Router.bendHandlerClass = Router.loadClass("E.D.D1")) : Router.bendHandlerClass)) {
+            if (key == (Router.bendHandlerClass == null ? (Router.bendHandlerClass = Router.loadClass("E.D.D1")) : Router.bendHandlerClass)) {
                 return profile.bendHandler;
             }
-            if (class_ == (Router.listenerClass == null ? (Router.listenerClass = Router.loadClass("E.D.W5")) : Router.listenerClass)) {
+            if (key == (Router.listenerClass == null ? (Router.listenerClass = Router.loadClass("E.D.W5")) : Router.listenerClass)) {
                 return profile.listener;
             }
-            if (class_ == (Router.scorerClass == null ? (Router.scorerClass = Router.loadClass("E.D.Wo")) : Router.scorerClass)) {
+            if (key == (Router.scorerClass == null ? (Router.scorerClass = Router.loadClass("E.D.Wo")) : Router.scorerClass)) {
                 return profile.scorer;
             }
-            if (class_ == (Router.terminatorClass == null ? (Router.terminatorClass = Router.loadClass("E.D.Ry")) : Router.terminatorClass)) {
+            if (key == (Router.terminatorClass == null ? (Router.terminatorClass = Router.loadClass("E.D.Ry")) : Router.terminatorClass)) {
                 return profile.terminator;
             }
-            if (class_ == (Router.loggerClass == null ? (Router.loggerClass = Router.loadClass("E.D.Rn")) : Router.loggerClass)) {
+            if (key == (Router.loggerClass == null ? (Router.loggerClass = Router.loadClass("E.D.Rn")) : Router.loggerClass)) {
                 return profile.logger;
             }
-            if (class_ == (Router.gridClass == null ? (Router.gridClass = Router.loadClass("E.D.c7")) : Router.gridClass)) {
+            if (key == (Router.gridClass == null ? (Router.gridClass = Router.loadClass("E.D.c7")) : Router.gridClass)) {
                 return profile.grid;
             }
             return null;
@@ -166,8 +166,8 @@ public final class ConfigRegistry {
      * Makes the named profile current on the router. An unknown name throws
      * IllegalArgumentException before the router is touched.
      */
-    public void activate(Router router, String string) {
-        Profile profile = (Profile)this.profiles.get(string);
+    public void activate(Router router, String name) {
+        Profile profile = (Profile)this.profiles.get(name);
         try {
             if (profile == null) {
                 throw new IllegalArgumentException();
@@ -197,8 +197,8 @@ public final class ConfigRegistry {
      * An unknown name is ignored. Removing the profile a router currently uses does not detach it
      * from that router.
      */
-    public void removeProfile(String string) {
-        this.profiles.remove(string);
+    public void removeProfile(String name) {
+        this.profiles.remove(name);
     }
 
     /**

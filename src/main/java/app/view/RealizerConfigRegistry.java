@@ -46,20 +46,19 @@ public final class RealizerConfigRegistry {
   public void register(String configName, Map entries) {
     // Parts are read out of entries now, so later changes to that map do not affect the stored
     // config. Registering an existing name replaces its config.
-    RealizerConfig toPut = createConfig(configName, entries);
-    configs.put(configName, toPut);
+    configs.put(configName, createConfig(configName, entries));
   }
 
   /** Gets the part implementation registered for
    *  the given <code>Class</code> in the named configuration.
    *
    *  @param configName the name of the configuration
-   *  @param property the part type as a <tt>Class</tt>
+   *  @param partType the part type as a <tt>Class</tt>
    *  @return the part, or <code>null</code> if there is no such
    *  configuration or the type is not a part type
    */
   public Object lookupByType(String configName,
-                     Class property) {
+                     Class partType) {
 
     RealizerConfig config = (RealizerConfig) configs.get(configName);
 
@@ -69,55 +68,55 @@ public final class RealizerConfigRegistry {
 
     // Class objects are compared by identity, so passing a subtype of a part type falls through to
     // null.
-    if (property == RealizerPainter.class) {
+    if (partType == RealizerPainter.class) {
       return config.painter;
     }
-    else if (property == RealizerHitTest.class) {
+    else if (partType == RealizerHitTest.class) {
       return config.hitTest;
     }
-    else if (property == RealizerIntersectionTest.class) {
+    else if (partType == RealizerIntersectionTest.class) {
       return config.intersectionTest;
     }
-    else if (property == RealizerBoundsCalculator.class) {
+    else if (partType == RealizerBoundsCalculator.class) {
       return config.boundsCalculator;
     }
-    else if (property == RealizerItemSupport.class) {
+    else if (partType == RealizerItemSupport.class) {
       return config.itemSupport;
     }
-    else if (property == RealizerHotSpotTest.class) {
+    else if (partType == RealizerHotSpotTest.class) {
       return config.hotSpotTest;
     }
-    else if (property == RealizerHotSpotPainter.class) {
+    else if (partType == RealizerHotSpotPainter.class) {
       return config.hotSpotPainter;
     }
-    else if (property == RealizerBoundsHandler.class) {
+    else if (partType == RealizerBoundsHandler.class) {
       return config.boundsHandler;
     }
-    else if (property == RealizerDataHandler.class) {
+    else if (partType == RealizerDataHandler.class) {
       return config.dataHandler;
     }
-    else if (property == RealizerLayerHandler.class) {
+    else if (partType == RealizerLayerHandler.class) {
       return config.layerHandler;
     }
-    else if (property == RealizerEditorProvider.class) {
+    else if (partType == RealizerEditorProvider.class) {
       return config.editorProvider;
     }
-    else if (property == RealizerInputProvider.class) {
+    else if (partType == RealizerInputProvider.class) {
       return config.inputProvider;
     }
-    else if (property == SizeConstraint.class) {
+    else if (partType == SizeConstraint.class) {
       return config.sizeConstraint;
     }
-    else if (property == RealizerInitializer.class) {
+    else if (partType == RealizerInitializer.class) {
       return config.initializer;
     }
-    else if (property == RealizerPortProvider.class) {
+    else if (partType == RealizerPortProvider.class) {
       return config.portProvider;
     }
-    else if (property == RealizerLabelProvider.class) {
+    else if (partType == RealizerLabelProvider.class) {
       return config.labelProvider;
     }
-    else if (property == RealizerStyleProvider.class) {
+    else if (partType == RealizerStyleProvider.class) {
       return config.styleProvider;
     }
     // default behaviour: no value
@@ -153,20 +152,20 @@ public final class RealizerConfigRegistry {
    *  then an <code>IllegalArgumentException</code>
    *  is thrown. If newConfigurationName names the
    *  current configuration then nothing is done.
-   *  @param config the non-null realizer to configure
+   *  @param realizer the non-null realizer to configure
    *  @param newConfigurationName the name of the configuration to use
    *  @throws IllegalArgumentException in case the
    *          <CODE>newConfigurationName</CODE> has not previously
    *          been associated with a configuration.
    */
-  public void setConfig(ConfigurableNodeRealizer config, String newConfigurationName) {
+  public void setConfig(ConfigurableNodeRealizer realizer, String newConfigurationName) {
     RealizerConfig toSet = getConfig(newConfigurationName);
 
     // Identity check: re-selecting the same instance does nothing. A name re-registered since then
     // yields a new instance and is applied again.
-    if (config.configuration != toSet) {
-      config.configuration = toSet;
-      applyConfig(config);
+    if (realizer.configuration != toSet) {
+      realizer.configuration = toSet;
+      applyConfig(realizer);
     }
   }
 
@@ -191,25 +190,25 @@ public final class RealizerConfigRegistry {
    * The order is fixed: the configuration's initializer first (when present), then resetState,
    * then initState.
    */
-  static void applyConfig(ConfigurableNodeRealizer config) {
-    RealizerInitializer toUnapply = config.configuration.initializer;
+  static void applyConfig(ConfigurableNodeRealizer realizer) {
+    RealizerInitializer initializer = realizer.configuration.initializer;
     // Let the current configuration's initializer, if any, set up the realizer
-    if (toUnapply != null) {
-      toUnapply.initialize(config);
+    if (initializer != null) {
+      initializer.initialize(realizer);
     }
 
-    config.resetState();
+    realizer.resetState();
 
-    config.initState();
+    realizer.initState();
   }
 
   /**
    * Builds a one-off config that is never put into configs, so it stays invisible to
    * getConfigNames and getConfig.
    */
-  static void applyNewConfig(ConfigurableNodeRealizer nc, String configName, Map key) {
-    nc.configuration = createConfig(configName, key);
-    applyConfig(nc);
+  static void applyNewConfig(ConfigurableNodeRealizer realizer, String configName, Map entries) {
+    realizer.configuration = createConfig(configName, entries);
+    applyConfig(realizer);
   }
 
   /**
