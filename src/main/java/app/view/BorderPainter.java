@@ -44,18 +44,18 @@ implements DecorationPainter {
 
     // Along the axis the span starts 8 pixels beyond the rectangle or bound and ends at the
     // anchor. Example: rect x=10, width=30 (centre 25) with anchor x=50 and lower bound 0 takes
-    // the first branch, giving xleft=min(10,0)-8=-8 and xright=max(10,50)=50.
+    // the first branch, giving from=min(10,0)-8=-8 and to=max(10,50)=50.
     if (getOrientation() == 0) {
-      double xleft;
-      double xright;
+      double from;
+      double to;
       if (rect.getCenterX() < getAnchor().x) {
-        xleft = Math.min(rect.getX(),
+        from = Math.min(rect.getX(),
                     getLowerBound()) - 8;
-        xright = Math.max(rect.getX(), getAnchor().x);
+        to = Math.max(rect.getX(), getAnchor().x);
 
       if (altMode) {
-          xright = Math.min(rect.getX() + rect.getWidth(), getAnchor().x);
-          xleft = Math.max(rect.getX() + rect.getWidth(),
+          to = Math.min(rect.getX() + rect.getWidth(), getAnchor().x);
+          from = Math.max(rect.getX() + rect.getWidth(),
                         getUpperBound()) + 8;
     }
 
@@ -63,25 +63,25 @@ implements DecorationPainter {
     else {
         // Rectangle centre at or right of the anchor: the span runs from the far edge (or the
         // upper bound) plus 8 back towards the anchor.
-        xright = Math.min(rect.getX() + rect.getWidth(), getAnchor().x);
-        xleft = Math.max(rect.getX() + rect.getWidth(),
+        to = Math.min(rect.getX() + rect.getWidth(), getAnchor().x);
+        from = Math.max(rect.getX() + rect.getWidth(),
                        getUpperBound()) + 8;
     }
 
       // Only the min and max of these four values are used, so the limits may be given in either
       // order.
-      double ytop = bottomLimit;
-      double ybot = topLimit;
-      double y = rect.getY();
-      double y2 = y + rect.getHeight();
+      double bottom = bottomLimit;
+      double top = topLimit;
+      double lower = rect.getY();
+      double upper = lower + rect.getHeight();
 
       // The y origin is the smallest of the two side positions and the two limits. The height, set
       // next, reaches the largest. Example: y=5 and height=10 with limits 0 and 30 give y=0 and
       // height=30.
-      Rectangle2D.Double ret = new Rectangle2D.Double(Math.min(xleft, xright),
-                                                      Math.min(Math.min(y, y2), Math.min(ytop, ybot)),
-                                                      Math.abs(xright - xleft), 0);
-      ret.height = Math.max(Math.max(y, y2), Math.max(ytop, ybot)) - ret.y;
+      Rectangle2D.Double ret = new Rectangle2D.Double(Math.min(from, to),
+                                                      Math.min(Math.min(lower, upper), Math.min(bottom, top)),
+                                                      Math.abs(to - from), 0);
+      ret.height = Math.max(Math.max(lower, upper), Math.max(bottom, top)) - ret.y;
 
       Rectangle bounds = ret.getBounds();
       // grow adds 20 on every side, so the returned width and height are each 40 larger than the
@@ -92,35 +92,35 @@ implements DecorationPainter {
 
     // Non-zero orientation mirrors the branch above: the limits and rectangle sides become x
     // positions, and the span runs along y.
-    double xleft = bottomLimit;
-    double xright = topLimit;
-    double x = rect.getX();
-    double x2 = rect.getX() + rect.getWidth();
-    double ytop;
-    double ybot;
+    double bottom = bottomLimit;
+    double top = topLimit;
+    double lower = rect.getX();
+    double upper = rect.getX() + rect.getWidth();
+    double from;
+    double to;
 
       if (rect.getCenterY() < getAnchor().y) {
-        ytop = Math.min(rect.getY(),
+        from = Math.min(rect.getY(),
                     getLowerBound()) - 8;
-        ybot = Math.max(rect.getY(), getAnchor().y);
+        to = Math.max(rect.getY(), getAnchor().y);
 
       if (altMode) {
-          ybot = Math.min(rect.getY() + rect.getHeight(), getAnchor().y);
-          ytop = Math.max(rect.getY() + rect.getHeight(),
+          to = Math.min(rect.getY() + rect.getHeight(), getAnchor().y);
+          from = Math.max(rect.getY() + rect.getHeight(),
                         getUpperBound()) + 8;
     }
 
       }
     else {
-        ybot = Math.min(rect.getY() + rect.getHeight(), getAnchor().y);
-        ytop = Math.max(rect.getY() + rect.getHeight(),
+        to = Math.min(rect.getY() + rect.getHeight(), getAnchor().y);
+        from = Math.max(rect.getY() + rect.getHeight(),
                        getUpperBound()) + 8;
     }
 
-    Rectangle2D.Double ret = new Rectangle2D.Double(Math.min(Math.min(x, x2), Math.min(xleft, xright)),
-                                                    Math.min(ytop, ybot), 0,
-                                                    Math.abs(ybot - ytop));
-    ret.width = Math.max(Math.max(x, x2), Math.max(xleft, xright)) - ret.x;
+    Rectangle2D.Double ret = new Rectangle2D.Double(Math.min(Math.min(lower, upper), Math.min(bottom, top)),
+                                                    Math.min(from, to), 0,
+                                                    Math.abs(to - from));
+    ret.width = Math.max(Math.max(lower, upper), Math.max(bottom, top)) - ret.x;
 
     Rectangle bounds = ret.getBounds();
     bounds.grow(20, 20);

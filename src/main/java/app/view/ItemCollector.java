@@ -1,6 +1,6 @@
 /*
  * Buffered node source that fills its buffer from the graph's node cursor one node at a time. With
- * the root flag set it walks forward with next; otherwise it starts from the last node and walks
+ * the forward flag set it walks forward with next; otherwise it starts from the last node and walks
  * backward with prev.
  */
 package app.view;
@@ -12,16 +12,16 @@ import app.reflect.NodeItem;
  *  a {@link NodeCursor} to collect the nodes.
  */
 final class ItemCollector extends BufferedNodeSource {
-  private final boolean reverse;
+  private final boolean forward;
   private final NodeCursor cursor;
 
-  ItemCollector(Graph graph, int mode, boolean root) {
+  ItemCollector(Graph graph, int mode, boolean forward) {
     super(graph, mode);
     cursor = graph.nodes();
-    reverse = root;
+    this.forward = forward;
     // Only the backward walk repositions the cursor; the forward walk uses the cursor as
     // graph.nodes() returns it.
-    if (!root) {
+    if (!forward) {
       cursor.toLast();
     }
   }
@@ -35,7 +35,7 @@ final class ItemCollector extends BufferedNodeSource {
     while (buffer.isEmpty() && cursor.ok()) {
       NodeItem wrapped = cursor.node();
 
-      if (reverse) {
+      if (forward) {
         // The cursor moves past the node before it is handed on, so the next loop pass never sees
         // the same node again.
         cursor.next();

@@ -31,9 +31,9 @@ public class ItemPainter implements Paintable {
     this(new SimpleItemProvider(), new SimpleItemProvider());
   }
 
-  public ItemPainter(ItemProvider theFinder, ItemProvider theModifier) {
-    primaryFinder = theFinder;
-    secondaryFinder = theModifier;
+  public ItemPainter(ItemProvider thePrimaryFinder, ItemProvider theSecondaryFinder) {
+    primaryFinder = thePrimaryFinder;
+    secondaryFinder = theSecondaryFinder;
   }
 
   public ItemProvider getPrimaryFinder() {
@@ -50,10 +50,10 @@ public class ItemPainter implements Paintable {
     return secondaryFinder;
   }
 
-  public void setSecondaryFinder(ItemProvider theModifier) {
-    if (theModifier == null)
+  public void setSecondaryFinder(ItemProvider theFinder) {
+    if (theFinder == null)
       throw new IllegalArgumentException("null");
-    secondaryFinder = theModifier;
+    secondaryFinder = theFinder;
   }
 
   public void paintSloppy(Graphics2D g, Graph graph) {

@@ -77,10 +77,10 @@ class Magnifier implements Drawable {
     Rectangle2D bounds = getFrame();
     Ellipse2D.Double ellipse = new Ellipse2D.Double();
     ellipse.setFrame(bounds);
-    double oldZoom = host.graphView.getZoom();
+    double hostZoom = host.graphView.getZoom();
     // Inverse host zoom, which turns screen sizes into view units; at host zoom 2 the outline
     // stroke below is 0.75 units wide.
-    double z = 1.0/oldZoom;
+    double z = 1.0/hostZoom;
     if (zoom != 1.0) {
       Shape clip = ctx.getClip();
       AffineTransform t = ctx.getTransform();
@@ -114,7 +114,7 @@ class Magnifier implements Drawable {
         contentView.setSize(size, size);
         // Content zoom is the lens zoom times the host zoom, so lens zoom 2 at host zoom 1.5
         // paints at 3.
-        contentView.setZoom(zoom*oldZoom);
+        contentView.setZoom(zoom*hostZoom);
         contentView.setCenter(center.x, center.y);
         contentView.paint(bufferGraphics);
 
