@@ -34,27 +34,27 @@ class TreeModelNotifier implements ModelListener
     /**
      *  Constructor for the TreeModelNotifier object
      *
-     * @param  controller  Owning tree model
+     * @param  model  Owning tree model
      */
-    private TreeModelNotifier ( GraphTreeModel controller )
+    private TreeModelNotifier ( GraphTreeModel model )
     {
-        owner = controller;
+        owner = model;
         pendingEvents = new ArrayList();
     }
 
-    TreeModelNotifier ( GraphTreeModel controller, NotifierTag tag )
+    TreeModelNotifier ( GraphTreeModel model, NotifierTag tag )
     {
-        this( controller );
+        this( model );
     }
 
     /**
      *  Handles an event received from the model
      *
-     * @param  ej  Event
+     * @param  modelEvent  Event
      */
-    public void onModelEvent ( ModelEvent ej )
+    public void onModelEvent ( ModelEvent modelEvent )
     {
-        int id = ej.getType();
+        int id = modelEvent.getType();
         // Handled types are 0 insert, 1 remove, 2 change, 4 change that matters only when sorted,
         // 3 and 8 binding moves, and 10 and 11 coalescing. Any other type falls through the switch
         // and does nothing.
@@ -65,7 +65,7 @@ class TreeModelNotifier implements ModelListener
             //
             case 0:
             {
-                EdgeItem ei = ( ( EdgeItem ) ej.getItem() );
+                EdgeItem ei = ( ( EdgeItem ) modelEvent.getItem() );
                 Object[] path = owner.navigator.getPath( ei );
                 // The event carries the parent path plus the single inserted child, at the
                 // position that insertIndexOf reports for it.
@@ -87,7 +87,7 @@ class TreeModelNotifier implements ModelListener
             //
             case 1:
             {
-                EdgeItem ei = ( ( EdgeItem ) ej.getItem() );
+                EdgeItem ei = ( ( EdgeItem ) modelEvent.getItem() );
                 Object[] path = owner.navigator.getPath( ei );
                 // The removal index is taken before the item's entry is dropped from nodeCache on
                 // the next line.
@@ -117,7 +117,7 @@ class TreeModelNotifier implements ModelListener
             //
             case 2:
             {
-                EdgeItem ei = ( ( EdgeItem ) ej.getItem() );
+                EdgeItem ei = ( ( EdgeItem ) modelEvent.getItem() );
                 Object[] path = owner.navigator.getPath( ei );
                 if ( !GraphTreeModel.isSorted( owner ) )
                 {
@@ -141,23 +141,23 @@ class TreeModelNotifier implements ModelListener
                 // prepareRemove has run before the removal index is taken. The insertion index is
                 // computed only after the removal has been fired or queued, so the two can differ:
                 // for example, removal at 3 and insertion at 0 when the item now sorts first.
-                TreeModelEvent eB = new TreeModelEvent( this, path, new int[] { GraphTreeModel.removeIndexOf( owner, ei ) }, new Object[] { ei } );
+                TreeModelEvent removal = new TreeModelEvent( this, path, new int[] { GraphTreeModel.removeIndexOf( owner, ei ) }, new Object[] { ei } );
                 if ( suspendDepth != 0 )
                 {
-                    pendingEvents.add( new PendingEvent( eB, ( byte ) 0 ) );
+                    pendingEvents.add( new PendingEvent( removal, ( byte ) 0 ) );
                 }
                 else
                 {
-                    fireNodesRemoved( eB );
+                    fireNodesRemoved( removal );
                 }
-                TreeModelEvent eA = new TreeModelEvent( this, path, new int[] { GraphTreeModel.insertIndexOf( owner, ei ) }, new Object[] { ei } );
+                TreeModelEvent insertion = new TreeModelEvent( this, path, new int[] { GraphTreeModel.insertIndexOf( owner, ei ) }, new Object[] { ei } );
                 if ( suspendDepth != 0 )
                 {
-                    pendingEvents.add( new PendingEvent( eA, ( byte ) 1 ) );
+                    pendingEvents.add( new PendingEvent( insertion, ( byte ) 1 ) );
                 }
                 else
                 {
-                    fireNodesInserted( eA );
+                    fireNodesInserted( insertion );
                     // The view is refreshed here only on immediate delivery. For queued events,
                     // the refresh happens once when the coalescing section ends.
                     owner.updateView();
@@ -172,32 +172,32 @@ class TreeModelNotifier implements ModelListener
             {
                 // Here the event item is the binding itself, and all of its members are moved
                 // together.
-                AbstractBinding targetBinding = ( ( AbstractBinding ) ej.getItem() );
+                AbstractBinding targetBinding = ( ( AbstractBinding ) modelEvent.getItem() );
 
-                Object[] path = owner.navigator.resolvePath( ej.getParent(), true );
+                Object[] path = owner.navigator.resolvePath( modelEvent.getParent(), true );
                 for ( ItemCursor j = targetBinding.members(); j.ok(); j.next() )
                 {
                     EdgeItem ei = ( EdgeItem ) j.current();
                     // Each member gets prepareRemove before its removal index is looked up, as in
                     // the sorted-change branch.
                     owner.prepareRemove( ei );
-                    TreeModelEvent extra = new TreeModelEvent( this, path, new int[] { GraphTreeModel.removeIndexOf( owner, ei ) }, new Object[] { ei } );
+                    TreeModelEvent e = new TreeModelEvent( this, path, new int[] { GraphTreeModel.removeIndexOf( owner, ei ) }, new Object[] { ei } );
                     if ( suspendDepth != 0 )
-                        pendingEvents.add( new PendingEvent( extra, ( byte ) 0 ) );
+                        pendingEvents.add( new PendingEvent( e, ( byte ) 0 ) );
                     else
-                        fireNodesRemoved( extra );
+                        fireNodesRemoved( e );
                 }
 
                 path = owner.navigator.getPath( targetBinding.getTarget() );
                 for ( ItemCursor j = targetBinding.members(); j.ok(); j.next() )
                 {
                     EdgeItem ei = ( EdgeItem ) j.current();
-                    TreeModelEvent extra = new TreeModelEvent( this, path, new int[] { GraphTreeModel.insertIndexOf( owner, ei ) }, new Object[] { ei } );
+                    TreeModelEvent e = new TreeModelEvent( this, path, new int[] { GraphTreeModel.insertIndexOf( owner, ei ) }, new Object[] { ei } );
                     if ( suspendDepth != 0 )
-                        pendingEvents.add( new PendingEvent( extra, ( byte ) 1 ) );
+                        pendingEvents.add( new PendingEvent( e, ( byte ) 1 ) );
                     else
                     {
-                        fireNodesInserted( extra );
+                        fireNodesInserted( e );
                         owner.updateView();
                     }
                     // A member that owns a child graph also gets insertion events for its whole
@@ -248,7 +248,7 @@ class TreeModelNotifier implements ModelListener
                         //
                         // Report a structure change below the common ancestor of all pending events
                         //
-                        Visitable edgeItemPath = null;
+                        Visitable ancestor = null;
                         // The last component of each event's path is the parent node of that
                         // change, and its graph narrows a running common ancestor. For example,
                         // parents in graphs A/B and A/C narrow to A, so one structure change is
@@ -259,22 +259,22 @@ class TreeModelNotifier implements ModelListener
                             Object last = ( ( PendingEvent ) pendingEvents.get( i ) ).event.getTreePath().getLastPathComponent();
                             if ( !( last instanceof EdgeItem ) )
                             {
-                                edgeItemPath = owner.navigator.getRootGraph();
+                                ancestor = owner.navigator.getRootGraph();
                                 break;
                             }
-                            Visitable item = ( ( EdgeItem ) last ).getGraph();
-                            if ( edgeItemPath == null )
-                                edgeItemPath = item;
-                            else if ( item != null )
-                                edgeItemPath = owner.navigator.getCommonAncestor( edgeItemPath, item );
+                            Visitable graph = ( ( EdgeItem ) last ).getGraph();
+                            if ( ancestor == null )
+                                ancestor = graph;
+                            else if ( graph != null )
+                                ancestor = owner.navigator.getCommonAncestor( ancestor, graph );
                         }
                         // The result stays null only when every parent's graph was null; in that
                         // case the root is reported instead.
-                        if ( edgeItemPath != null )
+                        if ( ancestor != null )
                         {
-                            Object[] path = owner.navigator.getPath( edgeItemPath );
-                            TreePath TreePath = new TreePath( path );
-                            TreeModelEvent event = new TreeModelEvent( this, TreePath );
+                            Object[] path = owner.navigator.getPath( ancestor );
+                            TreePath treePath = new TreePath( path );
+                            TreeModelEvent event = new TreeModelEvent( this, treePath );
                             fireStructureChanged( event );
                         }
                         else

@@ -345,35 +345,35 @@ public class ZoomableView extends BaseView implements Controller
     /**
      *  Reads the state of this view from the stream.
      *
-     * @param  intOut                Stream to read from
+     * @param  in                    Stream to read from
      * @exception  IOException       Passed through from stream operations, or thrown for an unknown version
      * @exception  ClassNotFoundException  Passed through from stream operations
      */
-    public void read( ObjectInputStream intOut ) throws IOException, ClassNotFoundException
+    public void read( ObjectInputStream in ) throws IOException, ClassNotFoundException
     {
         // Only version 0 is understood, and any other leading byte throws
         // UnsupportedVersionException. The read order must match write exactly: base state,
         // keepMargins, minHeight, minWidth, outer right/top/left/bottom, inner
         // right/top/left/bottom, then autoScale.
-        final byte iv = intOut.readByte();
-        switch ( iv )
+        final byte version = in.readByte();
+        switch ( version )
         {
             case 0:
-                super.read( intOut );
-                keepMargins = intOut.readBoolean();
-                minHeight = intOut.readDouble();
-                minWidth = intOut.readDouble();
-                outerRight = intOut.readDouble();
-                outerTop = intOut.readDouble();
-                outerLeft = intOut.readDouble();
-                outerBottom = intOut.readDouble();
-                innerRight = intOut.readDouble();
-                innerTop = intOut.readDouble();
-                innerLeft = intOut.readDouble();
-                innerBottom = intOut.readDouble();
+                super.read( in );
+                keepMargins = in.readBoolean();
+                minHeight = in.readDouble();
+                minWidth = in.readDouble();
+                outerRight = in.readDouble();
+                outerTop = in.readDouble();
+                outerLeft = in.readDouble();
+                outerBottom = in.readDouble();
+                innerRight = in.readDouble();
+                innerTop = in.readDouble();
+                innerLeft = in.readDouble();
+                innerBottom = in.readDouble();
                 // autoScale is assigned directly rather than through setAutoScale, so reading
                 // causes no resizing, dirty marking or layout.
-                autoScale = intOut.readBoolean();
+                autoScale = in.readBoolean();
             break;
             default:
                 throw new E.serial.UnsupportedVersionException();
