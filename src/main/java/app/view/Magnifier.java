@@ -3,8 +3,8 @@
  * content view, which is zoomed on the lens centre and painted in one of two ways. It is drawn
  * either straight into the host graphics clipped to the circle, or into an offscreen square buffer
  * whose corners are then blanked. The lens keeps a constant on-screen radius by dividing it by the
- * host zoom, and it paints only on every second call to paint. gatherNodes and releaseNodes run in
- * pairs around each content-view paint.
+ * host zoom, and it paints only on every second call to paint. lendDrawables and releaseDrawables
+ * run in pairs around each content-view paint.
  */
 package app.view;
 
@@ -41,16 +41,16 @@ class Magnifier implements Drawable {
   private BufferedImage buffer;
   private boolean swapPhase;
   /**
-   * Drawables currently lent to the content view; releaseNodes empties it again.
+   * Drawables currently lent to the content view; releaseDrawables empties it again.
    */
-  ItemList dirtyNodes;
+  ItemList lentDrawables;
 
   private final MagnifierHost host;
 
   Magnifier(MagnifierHost host, ViewPort contentView) {
     this.host = host;
     swapPhase = true;
-    dirtyNodes = new ItemList();
+    lentDrawables = new ItemList();
     zoom = 2.0;
     radius = 100;
     center = Point2.ORIGIN;
@@ -107,7 +107,7 @@ class Magnifier implements Drawable {
         bufferGraphics.setClip(0, 0, size, size);
 
         // paint into the buffer where this content view provides an offscreen rendering
-        gatherNodes();
+        lendDrawables();
         Graph graph = host.getGraph();
         contentView.setGraph(graph);
         // adjust the content view's viewport transform
@@ -120,7 +120,7 @@ class Magnifier implements Drawable {
 
         graph.render(contentView);
 
-        releaseNodes();
+        releaseDrawables();
 
       // clean up the additional graphics context
         bufferGraphics.dispose();
@@ -163,7 +163,7 @@ class Magnifier implements Drawable {
    * clipped and translated, then renders the graph and returns the drawables.
    */
   private void paintMagnified(Graphics2D ctx) {
-    gatherNodes();
+    lendDrawables();
     Graph graph = host.getGraph();
     // connect our graph with the contentView
     contentView.setGraph(graph);
@@ -178,7 +178,7 @@ class Magnifier implements Drawable {
     contentView.paint(ctx);
 
     graph.render(contentView);
-    releaseNodes();
+    releaseDrawables();
   }
 
   /**
@@ -199,24 +199,24 @@ class Magnifier implements Drawable {
 
   /**
    * Lends the host view's drawables, except the magnifier itself, to the
-   * content view until {@link #releaseNodes()} is called.
+   * content view until {@link #releaseDrawables()} is called.
    */
-  public void gatherNodes() {
-    // Each lent drawable is recorded in dirtyNodes so releaseNodes removes exactly those from the
-    // content view.
+  public void lendDrawables() {
+    // Each lent drawable is recorded in lentDrawables so releaseDrawables removes exactly those from
+    // the content view.
     for (Drawable drawable : (Collection<Drawable>) host.graphView.getDrawables()) {
       if (drawable == MagnifierHost.getMagnifier(host))
         continue;
-      dirtyNodes.add(drawable);
+      lentDrawables.add(drawable);
       contentView.addDrawable(drawable);
     }
   }
 
-  public void releaseNodes() {
+  public void releaseDrawables() {
     // Pops until empty, so each lent drawable is removed once and the list is ready for the next
     // gather.
-    while (!dirtyNodes.isEmpty()) {
-      contentView.removeDrawable((Drawable) dirtyNodes.pop());
+    while (!lentDrawables.isEmpty()) {
+      contentView.removeDrawable((Drawable) lentDrawables.pop());
     }
   }
 

@@ -72,7 +72,7 @@ public class MagnifierTest {
     paintView();
     paintView();
     assertEquals(List.of(1.0, 2.0, 1.0, 2.0), drawnAtScale);
-    assertTrue(lens.dirtyNodes.isEmpty());
+    assertTrue(lens.lentDrawables.isEmpty());
     assertTrue(view.getDrawables().contains(lens));
     assertEquals(2, view.getDrawables().size());
   }
