@@ -144,8 +144,8 @@ class LabelLayout {
 
     //------------------------------------------------------------
 
-    static boolean accepts( Attachment player, byte side ) {
-        return isCompatible( player, side );
+    static boolean accepts( Attachment attachment, byte side ) {
+        return isCompatible( attachment, side );
     }
 
     //------------------------------------------------------------

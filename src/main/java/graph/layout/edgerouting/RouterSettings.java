@@ -154,10 +154,10 @@ public class RouterSettings {
     //----------------------------------------------------------------------
     /**
      * Sets the first component of the routing style to 0 if
-     * {@code reflexiv} is true, else to 2, and the other components to 0.
+     * {@code reflexive} is true, else to 2, and the other components to 0.
      */
-    public void applyPreset( boolean reflexiv ) {
-        int val = reflexiv ? 0
+    public void applyPreset( boolean reflexive ) {
+        int val = reflexive ? 0
                            : 2;
         routingStyle.setFirst(  (byte)val  );
         routingStyle.setSecond( (byte)0 );
