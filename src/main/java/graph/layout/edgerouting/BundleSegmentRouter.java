@@ -48,12 +48,12 @@ class BundleSegmentRouter {
 
         // in_out true selects the node's out edge and false its in edge. The same flag is passed
         // on to route and to record.
-        ViewPort n = endpointOf(
+        ViewPort endpoint = endpointOf(
             in_out ? node.getOutEdge() : node.getInEdge(), 
             dataProvider,buddies );
 
         Attachment useAttachment = buildSegment( 
-            node, graph, n, in_out, dataProvider, buddies );
+            node, graph, endpoint, in_out, dataProvider, buddies );
 
         // Only a non-null attachment is recorded, but a null one is still returned to the caller.
         if( useAttachment != null ) {
@@ -148,33 +148,31 @@ class BundleSegmentRouter {
     ViewPort endpoint, boolean in_out,
     LayoutDataProvider dataProvider,
     RouteMap buddies ) {
-        Attachment useAttachment = 
-        ViewPort.route( endpoint,node,in_out,
+        return ViewPort.route( endpoint,node,in_out,
                         graph,dataProvider,buddies );
-        return useAttachment;
     }
 
     //--------------------------------------------------------------------------
 
     private Attachment makeRoute( final LayoutGraph graph, final NodeItem node, 
-        final RoutingContext rank, boolean in_out ) {
+        final RoutingContext context, boolean in_out ) {
         int dist;
 
         // The two directions pass different code tables. For in_out true, the table is n=1, e=2,
         // s=1, w=8, c=4, x=2. For false, e and x become 1 and s becomes 2.
         if( in_out ) {
-            dist = sideDifference(1,2,1,8,4,2,rank) ;
+            dist = sideDifference(1,2,1,8,4,2,context) ;
         }
         else {
-            dist = sideDifference(1,1,2,8,4,1,rank) ;
+            dist = sideDifference(1,1,2,8,4,1,context) ;
         }
 
         // The point's coordinates come from the context for this router's side and index. Outgoing
         // edges also get the target point set, but only when Flags.ENABLED holds.
-        if( rank.hasPoint() ) {
+        if( context.hasPoint() ) {
             Point2 point = new Point2( 
-            rank.getPointX( side, index),
-            rank.getPointY( side, index) );
+            context.getPointX( side, index),
+            context.getPointY( side, index) );
 
             if( in_out ) {
                 graph.setSourcePoint( node, point );
@@ -193,13 +191,13 @@ class BundleSegmentRouter {
         // side_i 2, rtc 0 and distance 2, so the code is 2.
         switch( dist ) {
             case 1:
-                return Attachment.create ((byte)4,rank.hasPoint() );
+                return Attachment.create ((byte)4,context.hasPoint() );
             case 2:
-                return Attachment.create ((byte)2,rank.hasPoint() );
+                return Attachment.create ((byte)2,context.hasPoint() );
             case 3:
-                return Attachment.create ((byte)8,rank.hasPoint() );
+                return Attachment.create ((byte)8,context.hasPoint() );
             default:
-                return Attachment.create ((byte)1,rank.hasPoint() );
+                return Attachment.create ((byte)1,context.hasPoint() );
         }
 
     }
@@ -209,10 +207,10 @@ class BundleSegmentRouter {
     // returns the number of turns from n to the context's side (0..3).
 
     final int sideDifference( int n,int e,int s,int w,int c,
-                        int x,RoutingContext rank ) {
+                        int x,RoutingContext context ) {
         // Codes 16, 32, 128, 64 and 255 are first replaced by the matching parameter. Any other
         // code is used as it is.
-        int m_side = rank.getSideCode(side);
+        int m_side = context.getSideCode(side);
 
         switch( m_side ) {
             case 16: m_side = e;
@@ -278,8 +276,8 @@ class BundleSegmentRouter {
     //--------------------------------------------------------------------------
 
     static Attachment routeFrom( BundleSegmentRouter router, final LayoutGraph graph,
-        final NodeItem node, final RoutingContext rank, boolean in_out  ) {
-        return router.makeRoute( graph,node,rank,in_out );
+        final NodeItem node, final RoutingContext context, boolean in_out  ) {
+        return router.makeRoute( graph,node,context,in_out );
     }
 
     //--------------------------------------------------------------------------

@@ -17,7 +17,7 @@ class EdgeEndpointComparator implements Comparable {
     //------------------------------------------------------------
 
     private final LayoutGraph graph;
-    private final EdgeItem node;
+    private final EdgeItem edge;
     private int order;
 
     //------------------------------------------------------------
@@ -27,7 +27,7 @@ class EdgeEndpointComparator implements Comparable {
     EdgeItem edge,
     int index ) {	// Index falls Kanten exakt gleich liegen
         this.graph = theGraph;
-        this.node = edge;
+        this.edge = edge;
         this.order = index;
     }
 
@@ -39,19 +39,19 @@ class EdgeEndpointComparator implements Comparable {
         EdgeEndpointComparator ep = (EdgeEndpointComparator)obj;
 
         // The null checks run before the bounds lookup, which needs a real edge.
-        if( this.node == null ) {
-            if( obj == this || ep.node == null ) {
+        if( this.edge == null ) {
+            if( obj == this || ep.edge == null ) {
                 return 0;
             }
             return -1;
         }
 
-        if( ep.node == null ) {
+        if( ep.edge == null ) {
             return 1;
         }
 
-        NodeBounds b1 = graph.getBoundsOf( this.node );
-        NodeBounds b2 = graph.getBoundsOf( ep.node );
+        NodeBounds b1 = graph.getBoundsOf( this.edge );
+        NodeBounds b2 = graph.getBoundsOf( ep.edge );
 
         // The centre is x plus half the width. Bounds with x 10 and width 20 and bounds with x 15
         // and width 10 both give 20, so order decides.
